@@ -269,6 +269,23 @@ public class DashboardElementVisitor extends ElementVisitor
             innerSerializer.visitFlyoutSectionElement( obj );
     }
 
+    public void visitCheckBoxTreeDataSelectorGroupItem(
+            CheckBoxTreeDataSelectorGroupItem obj )
+    {
+        if ( innerWriter != null )
+            innerWriter.visitCheckBoxTreeDataSelectorGroupItem( obj );
+        else
+            innerSerializer.visitCheckBoxTreeDataSelectorGroupItem( obj );
+    }
+
+    public void visitSelectedValuesList( SelectedValues obj )
+    {
+        if ( innerWriter != null )
+            innerWriter.visitSelectedValuesList( obj );
+        else
+            innerSerializer.visitSelectedValuesList( obj );
+    }
+
     /**
      * Writes dashboard elements as XML into the outer writer's stream. Methods that emit a tag
      * call startElement, then markLineNumber, then properties and contents, then endElement. The
@@ -680,6 +697,36 @@ public class DashboardElementVisitor extends ElementVisitor
         }
 
         /**
+         * The check box tree adds its null value option, root name and selected values lists to
+         * the list group options.
+         */
+        public void visitCheckBoxTreeDataSelectorGroupItem(
+                CheckBoxTreeDataSelectorGroupItem obj )
+        {
+            writer.startElement( "check-box-tree-data-selector-group" ); //$NON-NLS-1$
+            markLineNumber( obj );
+
+            visitDataSelectorGroupItem( obj );
+
+            property( obj, "allowMultiValue" ); //$NON-NLS-1$
+            property( obj, "enableSearch" ); //$NON-NLS-1$
+            property( obj, "nullValueOption" ); //$NON-NLS-1$
+            property( obj, "rootName" ); //$NON-NLS-1$
+            writeContents( obj, "selectedValuesList" ); //$NON-NLS-1$
+            writer.endElement( );
+        }
+
+        public void visitSelectedValuesList( SelectedValues obj )
+        {
+            writer.startElement( "selected-values" ); //$NON-NLS-1$
+            markLineNumber( obj );
+
+            writeSimplePropertyList( obj, "values" ); //$NON-NLS-1$
+
+            writer.endElement( );
+        }
+
+        /**
          * Adds listLimit, orientation and column settings on top of the selector output. Opens no
          * tag; the group kinds open it and add their own properties afterwards.
          */
@@ -902,6 +949,12 @@ public class DashboardElementVisitor extends ElementVisitor
             visitDataSelectorItem( obj );
         }
 
+        public void visitCheckBoxTreeDataSelectorGroupItem(
+                CheckBoxTreeDataSelectorGroupItem obj )
+        {
+            visitDataSelectorGroupItem( obj );
+        }
+
         public void visitSliderDataSelectorItem( SliderDataSelectorItem obj )
         {
             visitDataSelectorItem( obj );
@@ -962,6 +1015,11 @@ public class DashboardElementVisitor extends ElementVisitor
         }
 
         public void visitExternalElementRef( ExternalElementRef obj )
+        {
+            innerVisitor.visitContentElement( obj );
+        }
+
+        public void visitSelectedValuesList( SelectedValues obj )
         {
             innerVisitor.visitContentElement( obj );
         }

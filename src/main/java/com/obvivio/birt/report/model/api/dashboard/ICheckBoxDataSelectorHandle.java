@@ -1,0 +1,8 @@
+package com.obvivio.birt.report.model.api.dashboard;
+
+/**
+ * Handle of a check box data selector.
+ */
+public interface ICheckBoxDataSelectorHandle extends IDataSelectorHandle
+{
+}

@@ -1,0 +1,8 @@
+package com.obvivio.birt.report.model.api.dashboard;
+
+/**
+ * Handle of a column setting.
+ */
+public interface IColumnSettingHandle
+{
+}

@@ -1,0 +1,35 @@
+package com.obvivio.birt.report.model.parser;
+
+import com.obvivio.birt.report.model.elements.ColumnSetting;
+
+import org.eclipse.birt.report.model.core.DesignElement;
+import org.eclipse.birt.report.model.parser.ModuleParserHandler;
+import org.eclipse.birt.report.model.parser.ReportElementState;
+import org.eclipse.birt.report.model.util.XMLParserException;
+import org.xml.sax.Attributes;
+
+/**
+ * Parses the column setting element.
+ */
+class ColumnSettingState extends ReportElementState
+{
+
+	protected ColumnSetting element = null;
+
+	public ColumnSettingState( ModuleParserHandler theHandler,
+			DesignElement theContainer, String theContainerProp )
+	{
+		super( theHandler, theContainer, theContainerProp );
+	}
+
+	public DesignElement getElement( )
+	{
+		return element;
+	}
+
+	public void parseAttrs( Attributes attrs ) throws XMLParserException
+	{
+		element = new ColumnSetting( );
+		initElement( attrs, true );
+	}
+}
