@@ -3,7 +3,7 @@ package com.obvivio.birt.report.model.elements;
 import com.obvivio.birt.report.model.api.LinkedDataModelHandle;
 
 import org.eclipse.birt.report.model.api.DesignElementHandle;
-import org.eclipse.birt.report.model.core.DesignElement;
+import org.eclipse.birt.report.model.core.ReferenceableElement;
 import org.eclipse.birt.report.model.core.Module;
 import org.eclipse.birt.report.model.elements.ElementVisitor;
 
@@ -11,7 +11,7 @@ import org.eclipse.birt.report.model.elements.ElementVisitor;
  * A linked data model: a named element held by the report design that gadget contents refer to
  * by name.
  */
-public class LinkedDataModel extends DesignElement
+public class LinkedDataModel extends ReferenceableElement
 {
 
 	public LinkedDataModel( )
