@@ -23,16 +23,9 @@ public class ExtendedPropertyUtil
 			String listProp, String name )
 	{
 		List<?> list = handle.getListProperty( listProp );
-		if ( list == null )
-			return null;
-		for ( Object item : list )
-		{
-			ExtendedProperty property = (ExtendedProperty) item;
-			if ( property.getName( ) != null
-					&& property.getName( ).equals( name ) )
-				return property.getValue( );
-		}
-		return null;
+		int index = indexOf( list, name );
+		return index < 0 ? null : ( (ExtendedProperty) list.get( index ) )
+				.getValue( );
 	}
 
 	/**
@@ -43,18 +36,21 @@ public class ExtendedPropertyUtil
 			throws SemanticException
 	{
 		PropertyHandle propHandle = handle.getPropertyHandle( listProp );
-		List<?> list = propHandle.getListValue( );
+		int index = indexOf( propHandle.getListValue( ), name );
+		if ( index < 0 )
+			propHandle.addItem( new ExtendedProperty( name, value ) );
+		else
+			propHandle.getAt( index ).setProperty(
+					ExtendedProperty.VALUE_MEMBER, value );
+	}
+
+	private static int indexOf( List<?> list, String name )
+	{
 		for ( int i = 0; list != null && i < list.size( ); i++ )
 		{
-			ExtendedProperty property = (ExtendedProperty) list.get( i );
-			if ( property.getName( ) != null
-					&& property.getName( ).equals( name ) )
-			{
-				propHandle.getAt( i ).setProperty( ExtendedProperty.VALUE_MEMBER,
-						value );
-				return;
-			}
+			if ( name.equals( ( (ExtendedProperty) list.get( i ) ).getName( ) ) )
+				return i;
 		}
-		propHandle.addItem( new ExtendedProperty( name, value ) );
+		return -1;
 	}
 }

@@ -5,7 +5,6 @@ import com.obvivio.birt.report.model.api.extension.ICommercialElementsFactory;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +52,7 @@ public class DeltaMetaDataDictionary
 
 	public static synchronized List<ICommercialElementsFactory> getFactories( )
 	{
-		return Collections.unmodifiableList( new ArrayList<ICommercialElementsFactory>(
-				factories.values( ) ) );
+		return new ArrayList<ICommercialElementsFactory>( factories.values( ) );
 	}
 
 	/**

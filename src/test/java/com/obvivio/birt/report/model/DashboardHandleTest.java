@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import com.obvivio.birt.report.model.api.GadgetItemHandle;
 import com.obvivio.birt.report.model.api.SectionHandle;
 import com.obvivio.birt.report.model.api.TabHandle;
-import com.obvivio.birt.report.model.api.dashboard.IAbstractTabHandle;
 
 import java.util.List;
 
@@ -23,10 +22,7 @@ public class DashboardHandleTest extends DashboardTestCase
 
 	private String names( )
 	{
-		StringBuilder names = new StringBuilder( );
-		for ( IAbstractTabHandle tab : dashboard.getTabs( ) )
-			names.append( ( (TabHandle) tab ).getName( ) ).append( ' ' );
-		return names.toString( ).trim( );
+		return names( dashboard.getTabs( ) );
 	}
 
 	@Test

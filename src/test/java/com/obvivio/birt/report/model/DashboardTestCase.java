@@ -8,7 +8,10 @@ import com.obvivio.birt.report.model.api.TabHandle;
 import com.obvivio.birt.report.model.api.extension.DashboardElementFactory;
 import com.obvivio.birt.report.model.api.extension.DashboardElementsFactory;
 
+import java.util.List;
+
 import org.eclipse.birt.report.model.api.DesignConfig;
+import org.eclipse.birt.report.model.api.DesignElementHandle;
 import org.eclipse.birt.report.model.api.DesignEngine;
 import org.eclipse.birt.report.model.api.ReportDesignHandle;
 import org.eclipse.birt.report.model.api.SessionHandle;
@@ -46,6 +49,17 @@ public abstract class DashboardTestCase
 		design = session.createDesign( );
 		dashboard = factory.newDashboard( design.getModule( ) );
 		design.setProperty( "dashboard", dashboard );
+	}
+
+	/**
+	 * The names of the given handles, separated by blanks.
+	 */
+	protected static String names( List<?> handles )
+	{
+		StringBuilder names = new StringBuilder( );
+		for ( Object handle : handles )
+			names.append( ( (DesignElementHandle) handle ).getName( ) ).append( ' ' );
+		return names.toString( ).trim( );
 	}
 
 	protected TabHandle addTab( String name ) throws SemanticException

@@ -10,6 +10,7 @@ import com.obvivio.birt.report.model.api.EventSubscriberHandle;
 import com.obvivio.birt.report.model.api.GadgetItemHandle;
 import com.obvivio.birt.report.model.api.IDashboardEventConstants;
 import com.obvivio.birt.report.model.api.SectionHandle;
+import com.obvivio.birt.report.model.api.TabHandle;
 import com.obvivio.birt.report.model.api.dashboard.IEventObjectHandle;
 
 import java.util.List;
@@ -40,8 +41,7 @@ public class EventTest extends DashboardTestCase
 		chart = addGadget( section, "chart" );
 		table = addGadget( section, "table" );
 		map = factory.newGadget( design.getModule( ), "map" );
-		( (com.obvivio.birt.report.model.api.TabHandle) dashboard.getTabByIndex( 0 ) )
-				.addFreeFormGadget( map );
+		( (TabHandle) dashboard.getTabByIndex( 0 ) ).addFreeFormGadget( map );
 	}
 
 	private EventObjectHandle only( List<IEventObjectHandle> objects )

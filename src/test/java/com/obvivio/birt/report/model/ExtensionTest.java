@@ -100,12 +100,13 @@ public class ExtensionTest extends DashboardTestCase
 				assertNull( created );
 			else
 				assertEquals( "code " + code, expected[code], created.getClass( ) );
+			if ( code == 10 || code == 15 || code == 19 || code == 25 )
+				assertEquals( "n" + code, ( (DesignElementHandle) created )
+						.getName( ) );
 		}
 		assertNull( factory.createElement( design, -1, null, null ) );
 		assertNull( factory.createElement( design, 26, null, null ) );
 		assertNull( factory.createElement( null, 2, null, null ) );
-		assertEquals( "n19", ( (DesignElementHandle) factory.createElement(
-				design, 19, "n19", null ) ).getName( ) .substring( 0, 3 ) );
 	}
 
 	@Test

@@ -17,7 +17,6 @@ import com.obvivio.birt.report.model.api.TextBoxDataSelectorHandle;
 import java.io.File;
 import java.net.URI;
 
-import org.eclipse.birt.report.model.api.DesignElementHandle;
 import org.eclipse.birt.report.model.api.ReportDesignHandle;
 import org.eclipse.birt.report.model.api.elements.DesignChoiceConstants;
 import org.eclipse.birt.report.model.api.elements.structures.TimeInterval;
@@ -36,10 +35,7 @@ public class GadgetItemHandleTest extends DashboardTestCase
 
 	private String names( SectionHandle section )
 	{
-		StringBuilder names = new StringBuilder( );
-		for ( Object gadget : section.getAllGadgets( ) )
-			names.append( ( (DesignElementHandle) gadget ).getName( ) ).append( ' ' );
-		return names.toString( ).trim( );
+		return names( section.getAllGadgets( ) );
 	}
 
 	@Test

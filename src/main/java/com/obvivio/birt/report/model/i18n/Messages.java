@@ -25,8 +25,7 @@ public class Messages
 		try
 		{
 			ResourceBundle bundle = ResourceBundle.getBundle( BUNDLE_NAME,
-					locale == null ? ULocale.getDefault( ).toLocale( ) : locale
-							.toLocale( ) );
+					locale.toLocale( ) );
 			return bundle.getString( key );
 		}
 		catch ( MissingResourceException e )
