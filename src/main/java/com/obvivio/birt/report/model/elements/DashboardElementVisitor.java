@@ -835,8 +835,8 @@ public class DashboardElementVisitor extends ElementVisitor
 
     /**
      * Forwards dashboard elements to the outer serializer. Every element kind reduces to
-     * visitDesignElement or visitContentElement on innerVisitor, so the outer serializer's state
-     * is the one that changes.
+     * visitDesignElement, visitStyledElement or visitContentElement on innerVisitor, so the outer
+     * serializer's state is the one that changes.
      */
     static class DashboardSerializer extends ReportDesignSerializer
     {
@@ -884,7 +884,7 @@ public class DashboardElementVisitor extends ElementVisitor
 
         public void visitGadgetItem( GadgetItem obj )
         {
-            visitDesignElement( obj );
+            innerVisitor.visitStyledElement( obj );
         }
 
         public void visitGadgetContent( GadgetContent obj )
