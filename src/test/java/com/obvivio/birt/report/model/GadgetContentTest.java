@@ -77,6 +77,17 @@ public class GadgetContentTest extends DashboardTestCase
 				.getCube( );
 		assertSame( model, modelCube.getLinkedDataModel( ) );
 
+		// a change of the linked data model past the setters is seen too
+		LinkedDataModelHandle second = new LinkedDataModel( "second" )
+				.handle( design.getModule( ) );
+		design.add( "linkedDataModels", second );
+		view.setStringProperty( "linkedDataModel", "second" );
+		assertSame( second, ( (LinkedDataModelDataSetHandle) view.getDataSet( ) )
+				.getLinkedDataModel( ) );
+		design.getCommandStack( ).undo( );
+		assertSame( model, ( (LinkedDataModelDataSetHandle) view.getDataSet( ) )
+				.getLinkedDataModel( ) );
+
 		// a linked-model wrapper is stored as the linked data model itself
 		DataViewHandle other = factory.newDataView( design.getModule( ) );
 		addGadget( section, "other" ).setContent( other );

@@ -52,11 +52,11 @@ public class EventSubscriberHandle extends ContentElementHandle implements IEven
 		propHandle.add( ( EventObjectHandle ) evObject );
 	}
 
-	public void addEventObject( String gadgetName, String applyTo )
+	public void addEventObject( String gadgetName, String applyTo ) throws SemanticException
 	{
 		CommandStack stack = getModule( ).getActivityStack( );
 		// Creation, setup and insertion share one transaction, so a failed step undoes the earlier
-		// ones. The exception is printed, not rethrown.
+		// ones. The exception is rethrown.
 		stack.startTrans( null );
 		try
 		{
@@ -70,11 +70,11 @@ public class EventSubscriberHandle extends ContentElementHandle implements IEven
 		catch ( SemanticException e )
 		{
 			stack.rollback( );
-			e.printStackTrace( );
+			throw e;
 		}
 	}
 	
-	public void addEventObject( String gadgetName, String applyTo, String applyButtonName )
+	public void addEventObject( String gadgetName, String applyTo, String applyButtonName ) throws SemanticException
 	{
 		CommandStack stack = getModule( ).getActivityStack( );
 		stack.startTrans( null );
@@ -91,7 +91,7 @@ public class EventSubscriberHandle extends ContentElementHandle implements IEven
 		catch ( SemanticException e )
 		{
 			stack.rollback( );
-			e.printStackTrace( );
+			throw e;
 		}
 	}	
 

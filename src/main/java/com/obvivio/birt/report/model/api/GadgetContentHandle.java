@@ -30,7 +30,8 @@ public abstract class GadgetContentHandle extends ReportElementHandle implements
 {
 	/**
 	 * Wrappers over the linked data model, built lazily. Both are cleared whenever the linked data
-	 * model is set through this handle.
+	 * model is set through this handle, and a wrapper is served only while it still wraps the
+	 * current linked data model.
 	 */
 	private LinkedDataModelDataSetHandle linkedDataModelDataSetCache = null;
 
@@ -66,7 +67,8 @@ public abstract class GadgetContentHandle extends ReportElementHandle implements
 		// fails, this falls through to the plain reference.
 		if ( getLinkedDataModel( ) != null )
 		{
-			if ( linkedDataModelCubeCache != null )
+			if ( linkedDataModelCubeCache != null
+					&& linkedDataModelCubeCache.getElement( ) == getLinkedDataModel( ).getElement( ) )
 			{
 				return linkedDataModelCubeCache;
 			}
@@ -83,7 +85,7 @@ public abstract class GadgetContentHandle extends ReportElementHandle implements
 				{
 					LinkedDataModelCubeHandle handle = factory.newLinkedDataModelCubeHandle( getLinkedDataModel( ) );
 					// Cached, so repeated calls return the same wrapper until the linked data
-					// model is changed here.
+					// model changes.
 					linkedDataModelCubeCache = handle;
 					return handle;
 				}
@@ -143,7 +145,8 @@ public abstract class GadgetContentHandle extends ReportElementHandle implements
 		// Same precedence and fallback as getCube.
 		if ( getLinkedDataModel( ) != null )
 		{
-			if ( linkedDataModelDataSetCache != null )
+			if ( linkedDataModelDataSetCache != null
+					&& linkedDataModelDataSetCache.getElement( ) == getLinkedDataModel( ).getElement( ) )
 			{
 				return linkedDataModelDataSetCache;
 			}

@@ -357,8 +357,7 @@ public class GadgetItemHandle extends ReportElementHandle
 	public void stopSubscribeTo(String publisherGadgetName, String eventName, String semantic, String applyTo)
 			throws SemanticException {
 		// Runs both sides in one command stack transaction so they undo together. On a
-		// SemanticException the transaction is rolled back and the exception is printed, not
-		// passed to the caller.
+		// SemanticException the transaction is rolled back and the exception is rethrown.
 		CommandStack stack = getModuleHandle().getCommandStack();
 		stack.startTrans(null);
 		try {
@@ -366,7 +365,7 @@ public class GadgetItemHandle extends ReportElementHandle
 			stack.commit();
 		} catch (SemanticException e) {
 			stack.rollback();
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -409,7 +408,8 @@ public class GadgetItemHandle extends ReportElementHandle
 
 	public IEventSubscriberHandle subscribeTo(String publisherGadgetName, String eventName, String semantic,
 			String applyTo, String applyButtonId) throws SemanticException {
-		// One transaction covers both tables. Returns null when the transaction was rolled back.
+		// One transaction covers both tables. On a SemanticException it is rolled back and the
+		// exception is rethrown.
 		CommandStack stack = getModuleHandle().getCommandStack();
 		IEventSubscriberHandle esObject = null;
 		stack.startTrans(null);
@@ -418,7 +418,7 @@ public class GadgetItemHandle extends ReportElementHandle
 			stack.commit();
 		} catch (SemanticException e) {
 			stack.rollback();
-			e.printStackTrace();
+			throw e;
 		}
 		return esObject;
 	}
