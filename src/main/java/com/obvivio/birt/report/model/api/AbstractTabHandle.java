@@ -64,7 +64,7 @@ public class AbstractTabHandle extends ReportElementHandle
 	{
 		Object value = getProperty( "autoRefresh" );
 		if ( value != null )
-			return (TimeIntervalHandle) (Object) ( (TimeInterval) value )
+			return (TimeIntervalHandle) ( (TimeInterval) value )
 					.getHandle( getPropertyHandle( "autoRefresh" ) );
 		return null;
 	}

@@ -337,7 +337,7 @@ public class ColumnSettingHandle extends ContentElementHandle
 			// the chosen member changes, and the other member keeps its value.
 			PropertyHandle propHandle = getPropertyHandle( propName );
 			FormatValue formatValueToSet = (FormatValue) value;
-			FormatValueHandle formatHandle = (FormatValueHandle) (Object) formatValueToSet
+			FormatValueHandle formatHandle = (FormatValueHandle) formatValueToSet
 					.getHandle( propHandle );
 
 			if ( "category"

@@ -52,7 +52,7 @@ public class DataViewHandle extends GadgetContentHandle implements
 				module, "internalReportLetRef" );
 		if ( refValue != null && refValue.isResolved( ) )
 		{
-			DesignElement tmpElement = (DesignElement) refValue.getElement( );
+			DesignElement tmpElement = refValue.getElement( );
 			// The handle is built against the root of the referenced element, which need not be
 			// this handle's module.
 			return (ReportItemHandle) tmpElement.getHandle( tmpElement
@@ -71,8 +71,7 @@ public class DataViewHandle extends GadgetContentHandle implements
 	public void setLocalReportlet( ReportItemHandle item )
 			throws SemanticException
 	{
-		// The cast to Object selects the generic setProperty overload for the handle.
-		setProperty( "internalReportLetRef", (Object) item );
+		setProperty( "internalReportLetRef", item );
 	}
 
 	public void addParamSetting( IParamSettingHandle paramSetting )

@@ -187,7 +187,7 @@ public class EventObjectHandle extends ContentElementHandle implements
 	 */
 	public String getAppliedTo( )
 	{
-		return (String) getStringProperty( "appliedTo" );
+		return getStringProperty( "appliedTo" );
 	}
 
 	/**
@@ -232,7 +232,7 @@ public class EventObjectHandle extends ContentElementHandle implements
 	 */
 	public String getScript( )
 	{
-		return (String) getStringProperty( "script" );
+		return getStringProperty( "script" );
 	}
 
 	/**

@@ -189,7 +189,7 @@ public class GadgetItemHandle extends ReportElementHandle
 	 */
 
 	public DimensionHandle getHeight() {
-		return (DimensionHandle) getDimensionProperty("height"); //$NON-NLS-1$
+		return getDimensionProperty("height"); //$NON-NLS-1$
 	}
 
 	/**
@@ -557,8 +557,7 @@ public class GadgetItemHandle extends ReportElementHandle
 		// returned, and the cross-gadget mirroring is skipped.
 		ModuleHandle root = getRoot();
 		if (root instanceof ReportDesignHandle) {
-			IDashboardHandle dashboard = ((ReportDesignHandle)root).getDashboard();
-			return dashboard;
+			return ((ReportDesignHandle)root).getDashboard();
 		} else
 			return null;
 	}
@@ -594,11 +593,11 @@ public class GadgetItemHandle extends ReportElementHandle
 		ReportDesign design = (ReportDesign) module;
 		String url = this.getExternalGadgetURI();
 		if (url != null) {
-			ReportDesign sharedTabDesign = (ReportDesign) design.getSharedGadgetDesign(url);
+			ReportDesign sharedTabDesign = design.getSharedGadgetDesign(url);
 			if (sharedTabDesign == null)
 				return null;
-			ReportDesignHandle designHandle = (ReportDesignHandle) sharedTabDesign.handle();
-			return (IGadgetItemHandle) ((ITabHandle) designHandle.getDashboard().getTabByIndex(0)).getFreeFormGadgets()
+			ReportDesignHandle designHandle = sharedTabDesign.handle();
+			return ((ITabHandle) designHandle.getDashboard().getTabByIndex(0)).getFreeFormGadgets()
 					.get(0);
 		} else
 			return null;

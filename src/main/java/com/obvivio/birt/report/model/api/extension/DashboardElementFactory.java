@@ -160,9 +160,7 @@ public class DashboardElementFactory implements IElementFactory
         // The name is made unique within the module before the handle is taken. Every creator that
         // calls makeUniqueName follows this order.
         module.makeUniqueName( ele );
-        // The cast assumes handle(module) returns the handle type that matches this element. Any
-        // other type throws ClassCastException.
-        return (DashboardHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public TabHandle newTab( Module module, String name )
@@ -171,46 +169,46 @@ public class DashboardElementFactory implements IElementFactory
         // newGadget follow the same order.
         TabElement ele = new TabElement( name );
         module.makeUniqueName( ele );
-        return (TabHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public SystemTabHandle newSystemTab( Module module, String name )
     {
         SystemTabElement ele = new SystemTabElement( name );
         module.makeUniqueName( ele );
-        return (SystemTabHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public SectionHandle newSection ( Module module )
     {
         SectionElement ele = new SectionElement( );
         module.makeUniqueName( ele );
-        return (SectionHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public GadgetItemHandle newGadget( Module module, String name ){
     	GadgetItem ele = new GadgetItem( name );
         module.makeUniqueName( ele );
-        return (GadgetItemHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public GadgetCaptionHandle newGadgetCaption( Module module )
     {
         GadgetCaption ele = new GadgetCaption( );
         module.makeUniqueName( ele );
-        return (GadgetCaptionHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public DataViewHandle newDataView(Module module){
     	DataViewItem ele = new DataViewItem();
     	module.makeUniqueName( ele );
-        return (DataViewHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public ExternalElementRefHandle newExternalElementRef(Module module){
     	ExternalElementRef ele = new ExternalElementRef();
     	module.makeUniqueName( ele );
-        return (ExternalElementRefHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public EventSubscriberHandle newEventSubscriber(Module module){
@@ -218,22 +216,22 @@ public class DashboardElementFactory implements IElementFactory
     	// ColumnSetting never call makeUniqueName. The element keeps whatever name its constructor
     	// gives it.
     	EventSubscriber ele = new EventSubscriber();
-        return (EventSubscriberHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public EventObjectHandle newEventObject(Module module){
     	EventObject ele = new EventObject();
-        return (EventObjectHandle) ele.handle( module );
+        return ele.handle( module );
     }
 
     public ParamSettingHandle newParamSetting(Module module){
     	ParamSetting ele = new ParamSetting();
-        return (ParamSettingHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public ColumnSettingHandle newColumnSetting(Module module){
     	ColumnSetting ele = new ColumnSetting();
-        return (ColumnSettingHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     /**
@@ -268,61 +266,61 @@ public class DashboardElementFactory implements IElementFactory
     public CalendarDataSelectorHandle newCalendarDataSelector(Module module){
     	CalendarDataSelectorItem ele = new CalendarDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (CalendarDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public CheckBoxDataSelectorHandle newCheckBoxDataSelector(Module module){
     	CheckBoxDataSelectorItem ele = new CheckBoxDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (CheckBoxDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public DropdownDataSelectorHandle newDropdownDataSelector(Module module){
     	DropdownDataSelectorItem ele = new DropdownDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (DropdownDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public DropdownDataSelectorGroupHandle newDropdownDataSelectorGroup(Module module){
     	DropdownDataSelectorGroupItem ele = new DropdownDataSelectorGroupItem();
     	module.makeUniqueName( ele );
-        return (DropdownDataSelectorGroupHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public ListDataSelectorHandle newListDataSelector(Module module){
     	ListDataSelectorItem ele = new ListDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (ListDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public ListDataSelectorGroupHandle newListDataSelectorGroup(Module module){
     	ListDataSelectorGroupItem ele = new ListDataSelectorGroupItem();
     	module.makeUniqueName( ele );
-        return (ListDataSelectorGroupHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public RadioDataSelectorHandle newRadioDataSelector(Module module){
     	RadioDataSelectorItem ele = new RadioDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (RadioDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public SliderDataSelectorHandle newSliderDataSelector(Module module){
     	SliderDataSelectorItem ele = new SliderDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (SliderDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public TextBoxDataSelectorHandle newTextBoxDataSelector(Module module){
     	TextBoxDataSelectorItem ele = new TextBoxDataSelectorItem();
     	module.makeUniqueName( ele );
-        return (TextBoxDataSelectorHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public CurrentSelectionsHandle newCurrentSelections(Module module){
     	CurrentSelectionsItem ele = new CurrentSelectionsItem();
     	module.makeUniqueName( ele );
-        return (CurrentSelectionsHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     /**
@@ -333,7 +331,7 @@ public class DashboardElementFactory implements IElementFactory
     public ApplyButtonHandle newApplyButton(Module module){
     	ApplyButtonItem ele = new ApplyButtonItem();
     	module.makeUniqueName( ele );
-        return (ApplyButtonHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     /**
@@ -342,12 +340,12 @@ public class DashboardElementFactory implements IElementFactory
     public ApplyButtonHandle newApplyButton(Module module, String name){
         ApplyButtonItem ele = new ApplyButtonItem(name);
     	module.makeUniqueName( ele );
-        return (ApplyButtonHandle) ele.handle( module );
+        return ele.handle( module );
     }
     
     public FlyoutSectionHandle newFlyoutSection(Module module){
     	FlyoutSectionElement ele = new FlyoutSectionElement();
     	module.makeUniqueName( ele );
-        return (FlyoutSectionHandle) ele.handle( module );
+        return ele.handle( module );
     }
 }
