@@ -123,9 +123,8 @@ public class DashboardHandle extends ReportElementHandle
 	{
 		DashboardElement dashboard = (DashboardElement) element;
 
-		// name space 1 holds the gadget items of the dashboard
 		List<DesignElement> gadgetItems = dashboard.getNameHelper( )
-				.getNameSpace( 1 ).getElements( );
+				.getNameSpace( DashboardElement.GADGET_ITEM_NAME_SPACE ).getElements( );
 
 		if ( gadgetItems != null && !gadgetItems.isEmpty( ) )
 		{

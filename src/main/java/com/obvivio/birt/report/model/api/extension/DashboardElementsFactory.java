@@ -10,6 +10,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.eclipse.birt.report.model.api.extension.IMessages;
+import org.eclipse.birt.report.model.api.metadata.MetaDataConstants;
 import org.eclipse.birt.report.model.metadata.DeltaMetaDataDictionary;
 
 /**
@@ -92,8 +93,8 @@ public class DashboardElementsFactory implements ICommercialElementsFactory,
 	}
 	
 	/**
-	 * Both names are compared case-insensitively. The result is 0 for the tab namespace, 1 for the
-	 * gadget namespace and -1 otherwise, and it must agree with isValidNameSpace below.
+	 * Both names are compared case-insensitively. The result is the dashboard's tab or gadget name
+	 * space, or NO_NAME_SPACE otherwise, and it must agree with isValidNameSpace below.
 	 */
 	public int getNameSpaceID( String holdName, String namespaceName )
 	{
@@ -101,12 +102,12 @@ public class DashboardElementsFactory implements ICommercialElementsFactory,
 		{
 			// Tab Element
 			if( DASHBOARD_TAB_NAME_SPACE.equalsIgnoreCase( namespaceName ) )
-				return 0;
+				return DashboardElement.TAB_NAME_SPACE;
 			if( DASHBOARD_GADGET_NAME_SPACE.equalsIgnoreCase( namespaceName ) )
-				return 1;
+				return DashboardElement.GADGET_ITEM_NAME_SPACE;
 		}
 
-		return -1;
+		return MetaDataConstants.NO_NAME_SPACE;
 	}
 	
 	public boolean isValidNameSpace( String holdName, String namespaceName )
