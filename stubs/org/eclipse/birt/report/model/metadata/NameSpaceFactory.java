@@ -22,15 +22,15 @@ public class NameSpaceFactory extends NameSpaceFactoryImpl
 		return instance;
 	}
 
-	public int getNameSpaceID( String holdName, String namespaceName )
+	public int getNameSpaceID( String elementName, String namespaceName )
 	{
-		int id = super.getNameSpaceID( holdName, namespaceName );
+		int id = super.getNameSpaceID( elementName, namespaceName );
 		if ( id != MetaDataConstants.NO_NAME_SPACE )
 			return id;
 		for ( ICommercialElementsFactory factory : DeltaMetaDataDictionary
 				.getFactories( ) )
 		{
-			id = factory.getNameSpaceID( holdName, namespaceName );
+			id = factory.getNameSpaceID( elementName, namespaceName );
 			if ( id != MetaDataConstants.NO_NAME_SPACE )
 				return id;
 		}

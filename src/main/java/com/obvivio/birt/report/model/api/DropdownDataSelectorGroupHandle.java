@@ -8,7 +8,7 @@ import org.eclipse.birt.report.model.core.DesignElement;
 import org.eclipse.birt.report.model.core.Module;
 
 /**
- * Handle to describe a dropdown data selector grouop element in a gadget
+ * Handle to describe a dropdown data selector group element in a gadget
  *
  */
 public class DropdownDataSelectorGroupHandle extends DataSelectorGroupHandle

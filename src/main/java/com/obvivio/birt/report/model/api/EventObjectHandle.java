@@ -485,7 +485,7 @@ public class EventObjectHandle extends ContentElementHandle implements
 	}
 
 	/**
-	 * Returns the vlaue of dirty state .
+	 * Returns the value of dirty state .
 	 *
 	 * @return the value of dirty property
 	 *

@@ -310,7 +310,7 @@ public class GadgetItemHandle extends ReportElementHandle
 			esObject.addEventObject(observerGadgetName, applyTo, applyButtonName);
 			propHandle.add(esObject);
 		}
-		// update all observeres's subscriber table
+		// update all observers' subscriber table
 		if (updateObserversSubscriberTable) {
 			IDashboardHandle dashboard = getDashboard();
 			if (dashboard != null) {

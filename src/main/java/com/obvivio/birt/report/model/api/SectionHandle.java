@@ -46,11 +46,11 @@ public class SectionHandle extends ReportElementHandle implements ISectionElemen
 		// container is the dashboard. The search therefore covers the whole dashboard, not just
 		// this section.
 		DesignElementHandle tab = getContainer();
-		DesignElementHandle contianer = tab == null ? null : tab.getContainer();
+		DesignElementHandle container = tab == null ? null : tab.getContainer();
 		// A section with no tab, or a tab with no container, yields null rather than an error.
-		if (contianer != null) {
+		if (container != null) {
 			// If the grandparent is not an IDashboardHandle, this cast throws ClassCastException.
-			return ((IDashboardHandle) contianer).findGadgetItem(gadgetName);
+			return ((IDashboardHandle) container).findGadgetItem(gadgetName);
 		}
 
 		return null;

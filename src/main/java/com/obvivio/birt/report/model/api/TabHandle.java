@@ -150,7 +150,7 @@ public class TabHandle extends AbstractTabHandle implements ITabElementModel, IT
 	 */
 	@Override
 	public void drop() throws SemanticException {
-		List<ReportItemHandle> localReportLets = getInteralReportLetItems();
+		List<ReportItemHandle> localReportLets = getInternalReportLetItems();
 		// With no report lets, the plain drop runs and no extra transaction is opened.
 		if (localReportLets == null || localReportLets.isEmpty()) {
 			super.drop();
@@ -174,7 +174,7 @@ public class TabHandle extends AbstractTabHandle implements ITabElementModel, IT
 
 	@Override
 	public void dropAndClear() throws SemanticException {
-		List<ReportItemHandle> localReportLets = getInteralReportLetItems();
+		List<ReportItemHandle> localReportLets = getInternalReportLetItems();
 		if (localReportLets == null || localReportLets.isEmpty()) {
 			super.dropAndClear();
 		} else {
@@ -198,7 +198,7 @@ public class TabHandle extends AbstractTabHandle implements ITabElementModel, IT
 	 * sections. Free-form gadgets and flyout sections are not searched. Never returns null; with
 	 * no sections the result is empty.
 	 */
-	private List<ReportItemHandle> getInteralReportLetItems() {
+	private List<ReportItemHandle> getInternalReportLetItems() {
 		List<ISectionHandle> sections = getSections();
 		if (sections == null || sections.isEmpty()) {
 			return Collections.emptyList();

@@ -15,64 +15,64 @@ public class CParseStateFactory
 	}
 
 	/**
-	 * Returns a new parse state for the element named <code>holdName</code>, to be held in the
+	 * Returns a new parse state for the element named <code>elementName</code>, to be held in the
 	 * <code>namespace</code> property of <code>container</code>, or null if the name is unknown.
 	 */
-	public static AbstractParseState createParseState( String holdName,
+	public static AbstractParseState createParseState( String elementName,
 			ModuleParserHandler handler, DesignElement container,
 			String namespace )
 	{
-		if ( "DashboardElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "DashboardElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new DashboardElementState( handler, container, namespace );
-		if ( "TabElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "TabElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new TabElementState( handler, container, namespace );
-		if ( "SystemTabElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "SystemTabElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new SystemTabElementState( handler, container, namespace );
-		if ( "SectionElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "SectionElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new SectionElementState( handler, container, namespace );
-		if ( "FlyoutSectionElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "FlyoutSectionElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new FlyoutSectionElementState( handler, container, namespace );
-		if ( "GadgetItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "GadgetItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new GadgetItemState( handler, container, namespace );
-		if ( "GadgetCaption".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "GadgetCaption".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new GadgetCaptionState( handler, container, namespace );
-		if ( "DataViewItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "DataViewItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new DataViewItemState( handler, container, namespace );
-		if ( "CalendarDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "CalendarDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new CalendarDataSelectorItemState( handler, container, namespace );
-		if ( "CheckBoxDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "CheckBoxDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new CheckBoxDataSelectorItemState( handler, container, namespace );
-		if ( "DropdownDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "DropdownDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new DropdownDataSelectorItemState( handler, container, namespace );
-		if ( "DropdownDataSelectorGroupItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "DropdownDataSelectorGroupItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new DropdownDataSelectorGroupItemState( handler, container, namespace );
-		if ( "ListDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ListDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ListDataSelectorItemState( handler, container, namespace );
-		if ( "ListDataSelectorGroupItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ListDataSelectorGroupItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ListDataSelectorGroupItemState( handler, container, namespace );
-		if ( "CheckBoxTreeDataSelectorGroupItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "CheckBoxTreeDataSelectorGroupItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new CheckBoxTreeDataSelectorItemState( handler, container, namespace );
-		if ( "RadioDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "RadioDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new RadioDataSelectorItemState( handler, container, namespace );
-		if ( "SliderDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "SliderDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new SliderDataSelectorItemState( handler, container, namespace );
-		if ( "TextBoxDataSelectorItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "TextBoxDataSelectorItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new TextBoxDataSelectorItemState( handler, container, namespace );
-		if ( "CurrentSelectionsItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "CurrentSelectionsItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new CurrentSelectionsItemState( handler, container, namespace );
-		if ( "ApplyButtonItem".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ApplyButtonItem".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ApplyButtonItemState( handler, container, namespace );
-		if ( "EventSubscriber".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "EventSubscriber".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new EventSubscriberState( handler, container, namespace );
-		if ( "EventObject".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "EventObject".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new EventObjectState( handler, container, namespace );
-		if ( "ParamSetting".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ParamSetting".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ParamSettingState( handler, container, namespace );
-		if ( "ColumnSetting".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ColumnSetting".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ColumnSettingState( handler, container, namespace );
-		if ( "ExternalElementRef".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "ExternalElementRef".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new ExternalElementRefState( handler, container, namespace );
-		if ( "SelectedValues".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "SelectedValues".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 			return new SelectedValuesState( handler, container, namespace );
 		return null;
 	}

@@ -81,11 +81,11 @@ public class DashboardElementFactory implements IElementFactory
 
     /**
      * Returns null when moduleHandle is null or eleType matches no case, including 9 and anything
-     * below 0 or above 25. holdName is used only by codes 10, 15, 19 and 25, where it becomes the
-     * name of the new element; the other codes ignore it, and extend matters only for code 3.
+     * below 0 or above 25. elementName is used only by codes 10, 15, 19 and 25, where it becomes
+     * the name of the new element; the other codes ignore it, and extend matters only for code 3.
      */
     public Object createElement( ModuleHandle moduleHandle, int eleType,
-            String holdName, Object[] extend )
+            String elementName, Object[] extend )
     {
         if ( moduleHandle == null )
             return null;
@@ -119,7 +119,7 @@ public class DashboardElementFactory implements IElementFactory
             case 8 :
                 return newExternalElementRef( module );
             case 10 :
-                return newGadget( module, holdName );
+                return newGadget( module, elementName );
             case 11 :
                 return newListDataSelector( module );
             case 12 :
@@ -129,7 +129,7 @@ public class DashboardElementFactory implements IElementFactory
             case 14 :
                 return newSliderDataSelector( module );
             case 15 :
-                return newTab( module, holdName );
+                return newTab( module, elementName );
             case 16 :
                 return newTextBoxDataSelector( module );
             case 17 :
@@ -137,7 +137,7 @@ public class DashboardElementFactory implements IElementFactory
             case 18 :
                 return newCurrentSelections( module );
             case 19 :
-                return newSystemTab( module, holdName );
+                return newSystemTab( module, elementName );
             case 20 :
                 return newFlyoutSection( module );
             case 21 :
@@ -149,7 +149,7 @@ public class DashboardElementFactory implements IElementFactory
             case 24 :
                 return newGadgetCaption( module );
             case 25 :
-                return newApplyButton( module, holdName );
+                return newApplyButton( module, elementName );
         }
         return null;
     }

@@ -96,9 +96,9 @@ public class DashboardElementsFactory implements ICommercialElementsFactory,
 	 * Both names are compared case-insensitively. The result is the dashboard's tab or gadget name
 	 * space, or NO_NAME_SPACE otherwise, and it must agree with isValidNameSpace below.
 	 */
-	public int getNameSpaceID( String holdName, String namespaceName )
+	public int getNameSpaceID( String elementName, String namespaceName )
 	{
-		if ( "DashboardElement".equalsIgnoreCase( holdName ) ) //$NON-NLS-1$
+		if ( "DashboardElement".equalsIgnoreCase( elementName ) ) //$NON-NLS-1$
 		{
 			// Tab Element
 			if( DASHBOARD_TAB_NAME_SPACE.equalsIgnoreCase( namespaceName ) )
@@ -110,9 +110,9 @@ public class DashboardElementsFactory implements ICommercialElementsFactory,
 		return MetaDataConstants.NO_NAME_SPACE;
 	}
 	
-	public boolean isValidNameSpace( String holdName, String namespaceName )
+	public boolean isValidNameSpace( String elementName, String namespaceName )
 	{
-		if ( "DashboardElement".equalsIgnoreCase( holdName )) //$NON-NLS-1$
+		if ( "DashboardElement".equalsIgnoreCase( elementName )) //$NON-NLS-1$
 		{
 			// Tab Element
 			if( DASHBOARD_TAB_NAME_SPACE.equalsIgnoreCase( namespaceName ))

@@ -30,19 +30,19 @@ public class DashboardParseStateFactory implements IParserFactory
 		return factory;
 	}
 
-	public AbstractParseState createParseState( String holdName,
+	public AbstractParseState createParseState( String elementName,
 			ModuleParserHandler handler, DesignElement container,
 			String namespace )
 	{
 		// Every parse state, whatever the namespace, comes from CParseStateFactory, and the
 		// arguments pass through unchanged.
-		return CParseStateFactory.createParseState( holdName, handler,
+		return CParseStateFactory.createParseState( elementName, handler,
 				container, namespace );
 	}
 
-	public Module createModule( String holdName, Object extend )
+	public Module createModule( String elementName, Object extend )
 	{
-		// This factory never builds a module and always returns null, for any holdName or extend.
+		// This factory never builds a module and always returns null, for any elementName or extend.
 		return null;
 	}
 

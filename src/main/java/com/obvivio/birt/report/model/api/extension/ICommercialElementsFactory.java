@@ -17,7 +17,7 @@ public interface ICommercialElementsFactory
 
 	IElementFactory getElementFactory( );
 
-	int getNameSpaceID( String holdName, String namespaceName );
+	int getNameSpaceID( String elementName, String namespaceName );
 
-	boolean isValidNameSpace( String holdName, String namespaceName );
+	boolean isValidNameSpace( String elementName, String namespaceName );
 }

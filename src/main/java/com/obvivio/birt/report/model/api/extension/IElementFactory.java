@@ -9,5 +9,5 @@ public interface IElementFactory
 {
 
 	Object createElement( ModuleHandle moduleHandle, int eleType,
-			String holdName, Object[] extend );
+			String elementName, Object[] extend );
 }

@@ -11,9 +11,9 @@ import org.eclipse.birt.report.model.util.AbstractParseState;
 public interface IParserFactory
 {
 
-	AbstractParseState createParseState( String holdName,
+	AbstractParseState createParseState( String elementName,
 			ModuleParserHandler handler, DesignElement container,
 			String namespace );
 
-	Module createModule( String holdName, Object extend );
+	Module createModule( String elementName, Object extend );
 }
