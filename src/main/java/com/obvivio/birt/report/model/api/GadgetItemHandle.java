@@ -593,10 +593,10 @@ public class GadgetItemHandle extends ReportElementHandle
 		ReportDesign design = (ReportDesign) module;
 		String url = this.getExternalGadgetURI();
 		if (url != null) {
-			ReportDesign sharedTabDesign = design.getSharedGadgetDesign(url);
-			if (sharedTabDesign == null)
+			ReportDesign sharedGadgetDesign = design.getSharedGadgetDesign(url);
+			if (sharedGadgetDesign == null)
 				return null;
-			ReportDesignHandle designHandle = sharedTabDesign.handle();
+			ReportDesignHandle designHandle = sharedGadgetDesign.handle();
 			return ((ITabHandle) designHandle.getDashboard().getTabByIndex(0)).getFreeFormGadgets()
 					.get(0);
 		} else
